@@ -43,9 +43,8 @@ public class QuickTrashCommand extends ExaminableCommand {
             @Override
             public void onNodeScan(File file) {
                 /* 系统缓存 */
-                int type = TrashHelper.detect(file);
                 // -1 marks a file that is not trash; only detected files add to the totals.
-                if (type != -1) {
+                if (TrashHelper.detect(file) != -1) {
                     total_size += file.length();
                     total_amount++;
                 }
@@ -68,8 +67,7 @@ public class QuickTrashCommand extends ExaminableCommand {
                 @Override
                 public void onNodeScan(File file) {
                     // 系统缓存
-                    int type = TrashHelper.detect(file);
-                    if (type != -1) {
+                    if (TrashHelper.detect(file) != -1) {
                         total_size += file.length();
                         total_amount++;
 
