@@ -14,8 +14,8 @@ public class QuickTrashCommand extends ExaminableCommand {
     public static final String TAG = "QuickTrashCommand";
 
     private static String sdcard;
-    private static String path1;
-    private static String path2;
+    private static String thumbnailsPath;
+    private static String lostDirPath;
 
     /**
      * Both paths are resolved once at class load, against the external storage directory of that
@@ -24,8 +24,8 @@ public class QuickTrashCommand extends ExaminableCommand {
     static
     {
         sdcard = Environment.getExternalStorageDirectory().toString();
-        path1 = sdcard + "/DCIM/.thumbnails";
-        path2 = sdcard +"/LOST.DIR";
+        thumbnailsPath = sdcard + "/DCIM/.thumbnails";
+        lostDirPath = sdcard +"/LOST.DIR";
     }
 
     private Scan scan;
@@ -50,8 +50,8 @@ public class QuickTrashCommand extends ExaminableCommand {
                 }
             }
         });
-        scan.bfs(path1);
-        scan.bfs(path2);
+        scan.bfs(thumbnailsPath);
+        scan.bfs(lostDirPath);
         onExamined(getContext(),total_amount, total_size);
     }
 
@@ -76,8 +76,8 @@ public class QuickTrashCommand extends ExaminableCommand {
                     }
                 }
             });
-            scan.bfs(path1);
-            scan.bfs(path2);
+            scan.bfs(thumbnailsPath);
+            scan.bfs(lostDirPath);
             // -1 is passed in place of a file count; only the reclaimed size is reported.
             onExecuted(getContext(),-1, total_size);
         }
